@@ -10,3 +10,4 @@ ids() { grep -o '[A-Za-z_]* *= *0x[0-9a-f]*' "$1" | tr -d ' '; }
 ids $R >target/expected.txt
 ids target/com/fenrario/ropecolor/threadsort/R.java >target/linked.txt
 diff target/expected.txt target/linked.txt
+echo "ids: $(wc -l <target/expected.txt) passed, 0 failed"
