@@ -8,6 +8,6 @@ aapt2 compile --dir src/main/res -o target/res.zip
 aapt2 link target/res.zip --manifest src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk --java target -o target/app.apk
 ids() { grep -o '[A-Za-z_]* *= *0x[0-9a-f]*' "$1" | tr -d ' '; }
 ids $R >target/expected.txt
-ids target/com/fenrario/ropecolor/threadsort/R.java >target/linked.txt
+ids target/${R#src/main/java/} >target/linked.txt
 diff target/expected.txt target/linked.txt
 echo "ids: $(wc -l <target/expected.txt) passed, 0 failed"
